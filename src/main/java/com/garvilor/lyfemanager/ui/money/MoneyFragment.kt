@@ -47,7 +47,7 @@ class MoneyFragment : Fragment() {
         binding.addMoney.setOnClickListener{
             doAddMoney()
         }
-        binding.currencySymbol.text = money.currencySymbol
+        binding.currencySymbol.text = money.getCurrencySymbol()
 
         binding.transactionalList.setOnItemLongClickListener { _ , view,
                                                                position, _ ->
@@ -72,7 +72,7 @@ class MoneyFragment : Fragment() {
         NavHostFragment.findNavController(this).navigate(R.id.move_to_add_money)
     }
     private fun updateMoneyValue() {
-        binding.dashMoneyValue.text = money.moneyFormatted
+        binding.dashMoneyValue.text = money.getMoneyFormatted()
     }
 
     @Suppress("SameParameterValue")
@@ -121,7 +121,7 @@ class MoneyFragment : Fragment() {
                     money.deleteTransaction(position)
                     // Undoes the entry's effect on the balance; deleting a value of 50 lowers the
                     // balance by 50.
-                    money.money -= value
+                    money.setMoney(money.getMoney() - value)
                     updateMoneyValue()
                     loadTransactionHistory()
                     true
