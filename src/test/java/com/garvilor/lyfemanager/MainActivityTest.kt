@@ -1,11 +1,13 @@
 package com.garvilor.lyfemanager
 
+import com.garvilor.lyfemanager.internal.MoneyManagement
 import com.garvilor.lyfemanager.ui.money.MoneyFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import java.io.File
 
 class MainActivityTest : ScreenTest() {
@@ -25,5 +27,15 @@ class MainActivityTest : ScreenTest() {
         tab(R.id.navigation_money)
         assertEquals(R.id.navigation_money, activity.navController.currentDestination!!.id)
         assertTrue(fragment() is MoneyFragment)
+    }
+
+    @Test
+    fun restartKeepsSavedMoney() {
+        money.addMoney(7.25f, "kept", "green")
+        money.setCurrencyIndex(1)
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertEquals(7.25f, MoneyManagement(again).getMoney())
+        assertEquals(1, MoneyManagement(again).getCurrencyIndex())
+        assertEquals("kept", MoneyManagement(again).readTransactions().getJSONObject(0).getString("reason"))
     }
 }

@@ -58,6 +58,15 @@ class MoneyJobsTest : ScreenTest() {
     }
 
     @Test
+    fun zeroAmountIsLoggedAsNoChange() {
+        money.addMoney(4f, "before", "green")
+        openAddMoney()
+        add("0", "check")
+        assertEquals(4f, money.getMoney())
+        assertEquals("No change", rowText(view(R.id.transactional_list), 0, R.id.transaction_title).text.toString())
+    }
+
+    @Test
     fun dashShowsBalanceAndNewestFiveTransactions() {
         assertEquals(View.VISIBLE, view<View>(R.id.no_transactions).visibility)
         assertEquals(View.GONE, view<View>(R.id.transactional_list).visibility)
