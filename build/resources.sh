@@ -29,10 +29,11 @@ res_args=()
 packages=()
 for aar in "$out"/aar/main/*.aar; do
     unpack_classes "$aar" "$out/classes"
-    x="$out/aar/x/$(basename "$aar" .aar)"
+    name=$(basename "$aar" .aar)
+    x="$out/aar/x/$name"
     if [ -d "$x/res" ] && [ -n "$(ls -A "$x/res")" ]; then
-        "${aapt2[@]}" compile --dir "$x/res" -o "$out/res-flat/$(basename "$aar" .aar).zip"
-        res_args+=(-R "$out/res-flat/$(basename "$aar" .aar).zip")
+        "${aapt2[@]}" compile --dir "$x/res" -o "$out/res-flat/$name.zip"
+        res_args+=(-R "$out/res-flat/$name.zip")
     fi
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$x/AndroidManifest.xml" | head -n 1)
     # androidx.fragment keeps its checked-in R (src/main/java/androidx/fragment/R.java).
