@@ -50,6 +50,8 @@ class MoneyJobsTest : ScreenTest() {
         openAddMoney()
         add("", "nothing")
         assertEquals("That value is invalid.", dialogMessage())
+        add(".", "not a number")
+        assertEquals("That value is invalid.", dialogMessage())
         add("2000000000", "too much")
         assertEquals("That value exceeds the allowed amounts.", dialogMessage())
         assertEquals(0f, money.getMoney())

@@ -99,6 +99,8 @@ class DocumentManagement(private val context: Context) {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            // A failed copy leaves no truncated document behind.
+            destinationFile.delete()
         } finally {
             try {
                 // use already closes the stream on the normal path; this covers a FileOutputStream

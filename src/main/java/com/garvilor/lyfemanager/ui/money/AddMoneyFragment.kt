@@ -71,8 +71,8 @@ class AddMoneyFragment : Fragment() {
         val valueInput = binding.valueInput.text.toString()
         val reasonInput = binding.reasonInput.text.toString()
 
-        // Only an empty field is caught here. Any other text goes straight to toFloat.
-        if (valueInput == "") {
+        // An empty field or text that is not a number is caught here.
+        if (valueInput.toFloatOrNull() == null) {
             val builder = AlertDialog.Builder(gotContext)
             builder.setTitle(getString(R.string.message_invalid_value))
                     .setMessage(getString(R.string.that_value_is_invalid))
