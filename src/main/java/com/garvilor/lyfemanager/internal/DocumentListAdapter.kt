@@ -17,10 +17,10 @@ import java.io.File
 
 class DocumentListAdapter(
     context: Context,
-    private val transactionList: List<File>
+    private val documentList: List<File>
 ) :
     ArrayAdapter<File>(
-        context, R.layout.list_item_transaction, transactionList    // Item template
+        context, R.layout.list_item_transaction, documentList    // Item template
     ) {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // Template
@@ -30,7 +30,7 @@ class DocumentListAdapter(
 
         // Content
         val filePicture = rowView.findViewById<ImageView>(R.id.file_picture)
-        val pict_path = transactionList[position].path
+        val pict_path = documentList[position].path
 
         loadPictureIntoImageView(context, pict_path, filePicture)
 

@@ -81,7 +81,7 @@ class DashFragment : Fragment() {
 
         val transactions = money.readTransactions()
 
-        val historykList = binding.transactionalList
+        val historyList = binding.transactionalList
 
         val transactionList = ArrayList<JSONObject>()
 
@@ -104,7 +104,7 @@ class DashFragment : Fragment() {
 
         // A new adapter is built on every call rather than updating the old one.
         val adapter = TransactionListAdapter(gotContext, transactionList)
-        historykList.adapter = adapter
+        historyList.adapter = adapter
 
     }
 

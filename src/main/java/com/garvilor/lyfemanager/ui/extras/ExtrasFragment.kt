@@ -34,13 +34,13 @@ class ExtrasFragment : Fragment() {
     private lateinit var gotContext: Context
     private lateinit var money: MoneyManagement
 
-    private lateinit var languageSpinner: Spinner
+    private lateinit var currencySpinner: Spinner
 
     private val spinnerOnItemSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             // The stored currency index is the spinner position, so it only stays meaningful while
             // it matches the order of R.array.currency_list.
-            val index = languageSpinner.selectedItemPosition
+            val index = currencySpinner.selectedItemPosition
             money.setCurrencyIndex(index)
         }
 
@@ -84,16 +84,16 @@ class ExtrasFragment : Fragment() {
 
         binding.appVersion.text = versionName
 
-        languageSpinner = binding.languageSpinner
+        currencySpinner = binding.languageSpinner
         val adapter = ArrayAdapter.createFromResource(gotContext, R.array.currency_list, android.R.layout.simple_spinner_item)
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-        languageSpinner.adapter = adapter
+        currencySpinner.adapter = adapter
         // Restore the saved selection without triggering the listener
-        languageSpinner.onItemSelectedListener = null
+        currencySpinner.onItemSelectedListener = null
         // Passing false skips the selection animation.
-        languageSpinner.setSelection(money.getCurrencyIndex(), false)
-        languageSpinner.onItemSelectedListener = spinnerOnItemSelectedListener
+        currencySpinner.setSelection(money.getCurrencyIndex(), false)
+        currencySpinner.onItemSelectedListener = spinnerOnItemSelectedListener
 
 
         return root
