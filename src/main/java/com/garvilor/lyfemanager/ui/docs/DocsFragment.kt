@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
+import android.view.WindowManager.LayoutParams.FLAG_SECURE
 import android.widget.PopupMenu
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -49,8 +49,6 @@ class DocsFragment : Fragment() {
         _binding = FragmentDocsBinding.inflate(inflater, container, false)
         val root: View = binding.root
 
-        // Define the FLAG_SECURE flag
-        val FLAG_SECURE = WindowManager.LayoutParams.FLAG_SECURE
         // Apply FLAG_SECURE to the window of the activity associated with the fragment
         activity?.window?.setFlags(FLAG_SECURE, FLAG_SECURE)
 
