@@ -19,7 +19,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-class DocsJobsTest : ScreenTest() {
+class DocsTest : ScreenTest() {
 
     private val image: ByteArray by lazy {
         val out = ByteArrayOutputStream()

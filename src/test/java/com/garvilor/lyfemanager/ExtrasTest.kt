@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class ExtrasJobsTest : ScreenTest() {
+class ExtrasTest : ScreenTest() {
 
     private fun press(button: Int) {
         (latestDialog() as AlertDialog).getButton(button).performClick()

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class MoneyJobsTest : ScreenTest() {
+class MoneyTest : ScreenTest() {
 
     private fun openAddMoney() {
         tab(R.id.navigation_money)
